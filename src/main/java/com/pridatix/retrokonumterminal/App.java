@@ -29,7 +29,7 @@ public class App extends Application {
             Manifest.permission.ACCESS_COARSE_LOCATION
     };
 
-    public UserModel getUser(){return USER;}
+    public UserModel getUser_2(){return USER;}
     public void setUser(UserModel value){USER = value;}
     /**
      * Requires init() to have run, since sharedPreferences is only assigned there.
@@ -99,7 +99,7 @@ public class App extends Application {
         init();
     }
 
-    public String getDeviceId(){ return DEVICE_ID; }
+    public String getDeviceId_2(){ return DEVICE_ID; }
 
     /**
      * Requires PARAMS to be set by init().

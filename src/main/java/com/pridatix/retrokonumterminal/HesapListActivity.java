@@ -39,6 +39,7 @@ public class HesapListActivity extends BaseActivity {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
             adapter.setData(true);
+            adapter.notifyDataSetChanged();
         });
 
 

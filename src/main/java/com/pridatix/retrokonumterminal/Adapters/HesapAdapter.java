@@ -60,15 +60,15 @@ public class HesapAdapter extends RecyclerView.Adapter<HesapAdapter.HesapHolder>
     }
 
     /**
-     * Filters the list currently held, not a fresh copy, so each query narrows the last result.
-     * Only an empty query reloads the list through setData(false).
+     * Filters all stored accounts each time, so deleting characters widens the list again. An
+     * empty query reloads the list through setData(false).
      */
     public void setFilter(String qword) {
         if (qword.isEmpty()) {
             setData(false);
         } else {
             List<HesapModel> filteredHesapModelList = new ArrayList<>();
-            for (HesapModel hesapModel : this.hesapList) {
+            for (HesapModel hesapModel : app.getApiServisi().getHesapList(false)) {
                 // HesapNo is matched by prefix and case-sensitively, while HesapAdi is matched
                 // anywhere and case-insensitively. For example, "12" matches HesapNo "1205" but
                 // not "3120". Both fields must be non-null.
