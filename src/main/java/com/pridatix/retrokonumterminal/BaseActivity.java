@@ -17,6 +17,7 @@ import com.pridatix.retrokonumterminal.Common.Tools;
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected App app; //Application
+    private ScanBarcodeHelper scanBarcodeHelper;
 
     private void requestPermission(String permissionName, int permissionRequestCode) {
         ActivityCompat.requestPermissions(this,
@@ -74,13 +75,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         return value;
     }
 
+    /**
+     * The helper is built once, while the screen is created: a failed pairing scans again with it.
+     */
     private void ScanQR()
     {
-        ScanBarcodeHelper scanBarcodeHelper = new ScanBarcodeHelper(this);
-        scanBarcodeHelper.setOnResultListener(content -> {
-            app.setParams(content);
-            this.startApp();
-        });
+        if (scanBarcodeHelper == null) {
+            scanBarcodeHelper = new ScanBarcodeHelper(this);
+            scanBarcodeHelper.setOnResultListener(content -> {
+                app.setParams(content);
+                this.startApp();
+            });
+        }
         scanBarcodeHelper.scan();
     }
 
