@@ -38,21 +38,7 @@ public class HesapListActivityTest extends AppTestBase {
     }
 
     @Test
-    public void searchNarrowsAndDeletingWidensAgain() {
-        pairAndRestart(AYSE_DEVICE);
-        HesapListActivity activity = Robolectric.setupActivity(HesapListActivity.class);
-        EditText find = activity.findViewById(R.id.activity_hesap_list_txtFind);
-
-        find.setText("ku");
-        assertEquals(List.of("Kuzey Büfe"), rows(activity));
-        find.setText("k");
-        assertEquals(List.of("Deniz Market", "Kuzey Büfe"), rows(activity));
-        find.setText("");
-        assertEquals(3, rows(activity).size());
-    }
-
-    @Test
-    public void numbersMatchByPrefixAndNamesAnywhereInAnyCase() {
+    public void searchMatchesNumberPrefixOrNameInAnyCaseAndDeletingWidens() {
         pairAndRestart(AYSE_DEVICE);
         HesapListActivity activity = Robolectric.setupActivity(HesapListActivity.class);
         EditText find = activity.findViewById(R.id.activity_hesap_list_txtFind);
@@ -61,8 +47,12 @@ public class HesapListActivityTest extends AppTestBase {
         assertEquals(List.of("Deniz Market", "Güneş Fırını"), rows(activity));
         find.setText("20");
         assertEquals(List.of(), rows(activity));
-        find.setText("MARKET");
-        assertEquals(List.of("Deniz Market"), rows(activity));
+        find.setText("KU");
+        assertEquals(List.of("Kuzey Büfe"), rows(activity));
+        find.setText("K");
+        assertEquals(List.of("Deniz Market", "Kuzey Büfe"), rows(activity));
+        find.setText("");
+        assertEquals(3, rows(activity).size());
     }
 
     @Test
