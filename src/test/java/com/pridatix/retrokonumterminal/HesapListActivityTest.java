@@ -1,8 +1,10 @@
 package com.pridatix.retrokonumterminal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,6 +51,8 @@ public class HesapListActivityTest extends AppTestBase {
         assertEquals(List.of(), rows(activity));
         find.setText("KU");
         assertEquals(List.of("Kuzey Büfe"), rows(activity));
+        ImageView resim = activity.findViewById(R.id.rsyc_hesap_list_gorunum_imgHesapResim);
+        assertNull("Deniz Market's picture on a reused row", resim.getDrawable());
         find.setText("K");
         assertEquals(List.of("Deniz Market", "Kuzey Büfe"), rows(activity));
         find.setText("");

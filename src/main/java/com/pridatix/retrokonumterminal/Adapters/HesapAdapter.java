@@ -104,9 +104,10 @@ public class HesapAdapter extends RecyclerView.Adapter<HesapAdapter.HesapHolder>
         public void setText(HesapModel hesapModel) {
             this.hesap = hesapModel;
             String str = hesapModel.Resim;
-            // A null or empty Resim shows the default avatar. Anything else is decoded as Base64
-            // image data.
+            // A null or empty Resim shows the default avatar, and clears a picture that a reused
+            // row still holds. Anything else is decoded as Base64 image data.
             if (TextUtils.isEmpty(str)) {
+                this.imageviewHesapResim.setImageDrawable(null);
                 this.imageviewHesapResim.setBackgroundResource(R.drawable.hesap_resim_avatar);
             } else {
                 this.imageviewHesapResim.setImageBitmap(Tools.FromBase64String(str));
