@@ -30,10 +30,9 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
     ImageButton btnGonder;
     private FusedLocationProviderClient fusedLocationClient;
     /**
-     * Starting value, and the one that gets queued if the button is pressed before a location fix
-     * arrives.
+     * Null until a location fix arrives; the button queues nothing before that.
      */
-    private LatLng konum=new LatLng(37.03151114210409, 35.3188464688321);
+    private LatLng konum;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,9 +57,12 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         txtEnlemBoylam = findViewById(R.id.activity_maps_txtEnlemBoylam);
 
         btnGonder = findViewById(R.id.activity_maps_btnGonder);
-        // Only queues the log and closes the screen. konum is whatever was last set: the starting
-        // value or the latest fix.
+        // Only queues the log of the latest fix and closes the screen.
         btnGonder.setOnClickListener(view -> {
+            if (konum == null) {
+                Toast.makeText(this, R.string.msg_cihaz_konumu_alinamadi, Toast.LENGTH_SHORT).show();
+                return;
+            }
             KonumLogModel konumLog = new KonumLogModel(hesapId,konum.latitude,konum.longitude,"İşyeri Konumu");
             app.getApiServisi().addKonumLogList(konumLog);
             Tools.ShowTostMessage(app.getString(R.string.msg_konum_gonderim_sirasina_eklendi));
@@ -73,7 +75,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
-        // If the fragment is absent, onMapReady never runs and konum stays at its starting value.
+        // If the fragment is absent, onMapReady never runs and konum stays null.
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
         }

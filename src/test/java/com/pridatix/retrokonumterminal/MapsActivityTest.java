@@ -47,12 +47,17 @@ public class MapsActivityTest extends AppTestBase {
     }
 
     @Test
-    public void withNoFixTheMapSaysSo() {
+    public void withNoFixTheMapSaysSoAndSendQueuesNothing() {
         pairAndRestart(AYSE_DEVICE);
 
-        openMap(Robolectric.setupActivity(HesapListActivity.class), 0);
-
+        MapsActivity maps = openMap(Robolectric.setupActivity(HesapListActivity.class), 0);
         assertEquals(app.getString(R.string.msg_cihaz_konumu_alinamadi), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        maps.findViewById(R.id.activity_maps_btnGonder).performClick();
+        assertEquals(app.getString(R.string.msg_cihaz_konumu_alinamadi), ShadowToast.getTextOfLatestToast());
+        assertTrue(storedLogs().isEmpty());
+        assertFalse(maps.isFinishing());
     }
 
     @Test
