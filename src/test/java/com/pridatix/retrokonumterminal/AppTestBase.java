@@ -54,8 +54,9 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws IOException {
         server.stop(0);
+        Files.delete(dataFile);
     }
 
     String params() {
