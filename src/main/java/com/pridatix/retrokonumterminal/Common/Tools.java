@@ -73,9 +73,8 @@ public class Tools {
     }
 
     public static Bitmap FromBase64String(String base64String) {
-        // Flag 0 equals Base64.DEFAULT. Invalid Base64 throws, and bytes that aren't an image give
-        // null.
-        byte[] decodedString = Base64.decode(base64String, 0);
+        // Invalid Base64 throws, and bytes that aren't an image give null.
+        byte[] decodedString = Base64.decode(base64String, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 
