@@ -37,14 +37,13 @@ public class HesapAdapter extends RecyclerView.Adapter<HesapAdapter.HesapHolder>
         this.mListener = itemListener;
     }
 
-    public HesapHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.rsyc_hesap_list_gorunum, viewGroup, false);
-        return new HesapHolder(inflate);
+    public HesapHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new HesapHolder(LayoutInflater.from(this.context).inflate(R.layout.rsyc_hesap_list_gorunum, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(HesapHolder heshapHolder, int i) {
-        heshapHolder.setText(this.hesapList.get(i));
+    public void onBindViewHolder(HesapHolder hesapHolder, int position) {
+        hesapHolder.setText(this.hesapList.get(position));
     }
 
     public int getItemCount() {
@@ -103,14 +102,14 @@ public class HesapAdapter extends RecyclerView.Adapter<HesapAdapter.HesapHolder>
 
         public void setText(HesapModel hesapModel) {
             this.hesap = hesapModel;
-            String str = hesapModel.Resim;
+            String resim = hesapModel.Resim;
             // A null or empty Resim shows the default avatar, and clears a picture that a reused
             // row still holds. Anything else is decoded as Base64 image data.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(resim)) {
                 this.imageviewHesapResim.setImageDrawable(null);
                 this.imageviewHesapResim.setBackgroundResource(R.drawable.hesap_resim_avatar);
             } else {
-                this.imageviewHesapResim.setImageBitmap(Tools.FromBase64String(str));
+                this.imageviewHesapResim.setImageBitmap(Tools.FromBase64String(resim));
             }
             this.textviewHesapAdi.setText(hesapModel.HesapAdi);
             this.textviewHesapNo.setText(context.getString(R.string.hint_hasap_no) + ": " + hesapModel.HesapNo);
