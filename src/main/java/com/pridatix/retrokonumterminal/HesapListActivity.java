@@ -62,9 +62,8 @@ public class HesapListActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String searchText = s.toString();
                 // Filters on every edit, and an empty string is passed on as it is.
-                adapter.setFilter(searchText);
+                adapter.setFilter(s.toString());
             }
         });
     }
